@@ -12,17 +12,16 @@ public class RTest {
     @Test
     public void idsCarryPackageOneTypePerClassAndAreUnique() throws Exception {
         Set<Integer> seen = new HashSet<>();
-        assertEquals(8, R.class.getDeclaredClasses().length);
-        for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer typeByte = null;
-            for (Field field : type.getDeclaredFields()) {
+        Class<?>[] types = R.class.getDeclaredClasses();
+        assertEquals(8, types.length);
+        for (Class<?> type : types) {
+            Field[] fields = type.getDeclaredFields();
+            int packageAndType = fields[0].getInt(null) >>> 16;
+            for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = id >>> 16;
-                }
-                assertEquals(name, (int) typeByte, id >>> 16);
+                assertEquals(name, packageAndType, id >>> 16);
                 assertTrue(name + " repeats an id", seen.add(id));
             }
         }
